@@ -1,0 +1,19 @@
+package com.talrifen.project.entity.xml;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlElementWrapper;
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty;
+
+import java.util.List;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class DeviceAdaptors{
+	@JacksonXmlElementWrapper(useWrapping = false)
+	@JacksonXmlProperty(localName = "DeviceAdaptor")
+	List<DeviceAdaptor> deviceAdaptor;
+
+	public List<DeviceAdaptor> getDeviceAdaptors() {
+		return deviceAdaptor;
+	}
+	
+}
