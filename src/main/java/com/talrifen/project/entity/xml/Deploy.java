@@ -1,0 +1,8 @@
+package com.talrifen.project.entity.xml;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/* Nothing reads this element yet; it takes any content. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class Deploy {
+}

@@ -1,0 +1,18 @@
+package com.talrifen.project.entity.xml;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlElementWrapper;
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty;
+
+import java.util.List;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class Protocols {
+	@JacksonXmlElementWrapper(useWrapping = false)
+	@JacksonXmlProperty(localName = "Protocol")
+	List<Protocol> protocols;
+
+	public List<Protocol> getProtocols() {
+		return protocols;
+	}
+}
