@@ -511,6 +511,7 @@ public class MetaInfoManager
 		talrifenLibPath = libPath;
 		language = lang;
 		loadTalrifenLibJson(talrifenLibPath);
+		loadTalrifenLibVersion();
 		this.loadResourceModule();
 		this.loadFrameworkModule();
 		JsonModule framework = this.getModuleJsonObject("framework","Framework.json");
@@ -725,7 +726,7 @@ public class MetaInfoManager
 			module =  (JsonModule)map.get(sub_key);
 			if(module == null)
 			{
-				sub_key = "plugin::" + sub_key;
+				sub_key = "plugin::" + sub_key.split("::")[1];
 				module =  (JsonModule)map.get(sub_key);
 			}
 		}
@@ -926,17 +927,7 @@ public class MetaInfoManager
 	public void getRefreshInfoPropertyList(String className,ArrayList<Object> list, String property_name,boolean bAddReadOnly , boolean  bAddInitOnly,boolean bAddHidden)
     {
 		MetaInfo metaInfo =  this.metaInfoForClassname.get(className);
-		ArrayList<Property> listProperty = (ArrayList<Property>)(metaInfo.talrifenObject.propertyInfo.property);
-		for (int i =0; i< listProperty.size();i++)
-		{
-			if (listProperty.get(i).equals(property_name))
-			{
-				if (listProperty.get(i).getRefreshinfo() == null || listProperty.get(i).getRefreshinfo().trim().equals(""))
-				{
-					return;
-				}
-			}
-		}	
+		list.addAll(metaInfo.talrifenObject.objectInfo.getRefreshInfoPropertyList(property_name, bAddReadOnly, bAddInitOnly, bAddHidden));
     }
 	
 	public ObjectInfo findObjectInfo(String id)
@@ -1240,7 +1231,7 @@ public class MetaInfoManager
 		if(metaInfo != null)
 		{
 			XmlMapper xmlMapper = new XmlMapper();
-			xmlMapper.writeValueAsString(metaInfo);
+			System.out.println(xmlMapper.writeValueAsString(metaInfo));
 		}
 	}
 	

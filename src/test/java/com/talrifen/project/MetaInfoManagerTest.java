@@ -11,6 +11,10 @@ import com.talrifen.project.metainfo.info.MetaInfo;
 import com.talrifen.project.metainfo.info.ObjectInfo;
 import com.talrifen.project.metainfo.info.Property;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -38,6 +42,27 @@ class MetaInfoManagerTest {
 		assertTrue(manager.getMetaInfoPathByClassname("talrifen.Edit").endsWith("ENG/Edit.info"));
 		assertEquals("ComComp", manager.getModuleJsonObject("component", "ComComp.json").getName());
 		assertEquals("ExtLib", manager.getModuleJsonObject("component", "ExtLib.json").getName());
+		assertEquals("PlugLib", manager.getModuleJsonObject("component", "PlugLib.json").getName());
+		assertEquals("24.0.1.300", manager.getTalrifenLibVersion());
+		assertEquals(0, manager.compareLibVersion(24, 0, 1, 300));
+		assertEquals(-1, manager.compareLibVersion(24, 0, 2, 0));
+		assertEquals(1, manager.compareLibVersion(21, 0, 0, 0));
+	}
+
+	@Test
+	void showsMetaInfoAsXml() throws Exception {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
+		try {
+			manager.show(manager.getMetaInfoByClassname("talrifen.Button"));
+		} finally {
+			System.setOut(out);
+		}
+		String xml = printed.toString(StandardCharsets.UTF_8);
+		assertTrue(xml.startsWith("<MetaInfo"), xml);
+		assertTrue(xml.contains("classname=\"talrifen.Button\""), xml);
+		assertTrue(xml.contains("name=\"ondblclick\""), xml);
 	}
 
 	@Test
@@ -105,6 +130,10 @@ class MetaInfoManagerTest {
 		assertEquals(List.of("left", "top", "width", "height"), names(button.getRefreshInfoPropertyList("top", false, false, true)));
 		assertEquals(List.of("text", "width", "left", "top", "width"), names(button.getRefreshInfoPropertyList("text", false, false, false)));
 		assertTrue(button.getRefreshInfoPropertyList("image", true, true, true).isEmpty());
+
+		ArrayList<Object> list = new ArrayList<Object>();
+		manager.getRefreshInfoPropertyList("talrifen.Button", list, "left", false, false, false);
+		assertEquals(List.of("left", "top", "width"), names(list));
 	}
 
 	@Test

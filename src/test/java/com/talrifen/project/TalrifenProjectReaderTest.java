@@ -1,10 +1,12 @@
 package com.talrifen.project;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.talrifen.build.BuildException;
+import com.talrifen.build.OSType;
 import com.talrifen.project.entity.AppInfoDefinition;
 import com.talrifen.project.entity.AppVariables;
 import com.talrifen.project.entity.Environment;
@@ -98,6 +100,8 @@ class TalrifenProjectReaderTest {
 		Protocol protocol = typeDefinition.getProtocols().getProtocols().get(0);
 		assertEquals("AesProtocol", protocol.getId());
 		assertEquals("AesProtocol.dll", protocol.getWindows_modulename());
+		assertTrue(protocol.isSupportOS(OSType.ANDROID));
+		assertFalse(protocol.isSupportOS(OSType.IOS));
 		Os os = typeDefinition.getUpdate().getOs().get(0);
 		assertEquals("Windows", os.getName());
 		assertEquals(3, os.getRetry());

@@ -42,7 +42,7 @@ public class Protocol {
 		return deviceTypes;
 	}
 	public boolean isSupportOS(OSType os) {
-		if(deviceTypes != null && deviceTypes.size() > 0) {
+		if(devicetype != null && getDeviceTypes().size() > 0) {
 			return deviceTypes.contains(os.getOSText());
 		} else {
 			return false;

@@ -1,5 +1,6 @@
 package com.talrifen.project.metainfo.info;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty;
 import com.talrifen.project.MetaInfoManager;
@@ -10,6 +11,7 @@ import java.util.ArrayList;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class ObjectInfo {
+	@JsonIgnore
 	public TalrifenObject parent;
 
 	@JacksonXmlProperty(isAttribute = true)
@@ -612,6 +614,7 @@ public class ObjectInfo {
 		return false;
 	}
 	
+	@JsonIgnore
 	MetaInfoManager metaInfoManager;
 	public void setMetaInfoManager(MetaInfoManager metaInfoManager) 
 	{
