@@ -17,10 +17,10 @@ public class FileUtility {
 	/* Regular files below directory (depth 1 = its own files) whose relative path ends with fileName. */
 	public static List<Path> searchFiles(Path directory, String fileName, int maxDepth) throws IOException {
 		String name = fileName.trim();
-		while( name.startsWith("./") || name.startsWith("/") ) {
-			name = name.substring(name.startsWith("/") ? 1 : 2);
+		while( name.startsWith("/") ) {
+			name = name.substring(1);
 		}
-		Path suffix = Paths.get(name).normalize();
+		Path suffix = Paths.get(name).normalize();	/* drops a leading "./" too */
 
 		try( Stream<Path> files = Files.walk(directory, maxDepth) ) {
 			return files.filter(Files::isRegularFile)
