@@ -10,17 +10,32 @@ import com.talrifen.project.entity.TypeDefinition;
 import com.talrifen.project.entity.XPrj;
 import com.talrifen.project.entity.xml.Col;
 import com.talrifen.project.entity.xml.Column;
+import com.talrifen.project.entity.xml.ColumnInfo;
 import com.talrifen.project.entity.xml.Dataset;
+import com.talrifen.project.entity.xml.Datasets;
 import com.talrifen.project.entity.xml.Module;
+import com.talrifen.project.entity.xml.Modules;
 import com.talrifen.project.entity.xml.Row;
+import com.talrifen.project.entity.xml.Rows;
 import com.talrifen.project.entity.xml.Screen;
 import com.talrifen.project.entity.xml.Service;
+import com.talrifen.project.entity.xml.Services;
 import com.talrifen.project.entity.xml.Variable;
+import com.talrifen.project.entity.xml.Variables;
 import com.talrifen.project.metainfo.info.MetaInfo;
 import com.talrifen.project.metainfo.info.ObjectInfo;
 import com.talrifen.project.metainfo.info.Property;
 
+import java.util.List;
+import java.util.function.Function;
+
 public class ReadProject {
+	/* A section or list that a file leaves out reads as null: it prints nothing. */
+	static <S, T> List<T> listIn(S section, Function<S, List<T>> list) {
+		List<T> result = section == null ? null : list.apply(section);
+		return result == null ? List.of() : result;
+	}
+
 	public static void main(String[] args) throws Exception {
 		TalrifenProjectReader reader = new TalrifenProjectReader();
 		reader.setPaths(args[0], args[1]);
@@ -33,28 +48,28 @@ public class ReadProject {
 		System.out.println("Theme " + environment.getThemeid() + ", screen " + screen.getId() + " (" + screen.getType() + ")");
 
 		TypeDefinition typeDefinition = reader.getTypeDefinition();
-		for (Module module : typeDefinition.getModules().getModule()) {
+		for (Module module : listIn(typeDefinition.getModules(), Modules::getModule)) {
 			System.out.println("Module " + module.url);
 		}
-		for (Service service : typeDefinition.getServices().getServices()) {
+		for (Service service : listIn(typeDefinition.getServices(), Services::getServices)) {
 			System.out.println("Service " + service.getPrefixid() + ": " + service.getType() + " " + service.getUrl());
 		}
 
 		AppVariables appVariables = reader.getAppVariables();
-		for (Dataset dataset : appVariables.getDatasets().getDatasets()) {
+		for (Dataset dataset : listIn(appVariables.getDatasets(), Datasets::getDatasets)) {
 			System.out.println("Dataset " + dataset.getId());
-			for (Column column : dataset.getColumnInfo().getColumns()) {
+			for (Column column : listIn(dataset.getColumnInfo(), ColumnInfo::getColumns)) {
 				System.out.println("  column " + column.getId() + " " + column.getType() + "(" + column.getSize() + ")");
 			}
-			for (Row row : dataset.getRows().getRows()) {
+			for (Row row : listIn(dataset.getRows(), Rows::getRows)) {
 				StringBuilder line = new StringBuilder("  row");
-				for (Col col : row.getCols()) {
+				for (Col col : listIn(row, Row::getCols)) {
 					line.append(" ").append(col.getId()).append("=").append(col.getValue());
 				}
 				System.out.println(line);
 			}
 		}
-		for (Variable variable : appVariables.getVariables().getVariables()) {
+		for (Variable variable : listIn(appVariables.getVariables(), Variables::getVariables)) {
 			System.out.println("Variable " + variable.getId() + " = " + variable.getInitval());
 		}
 

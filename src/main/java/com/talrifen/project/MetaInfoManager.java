@@ -155,7 +155,7 @@ public class MetaInfoManager
     {
 		TalrifenObject parentMetaInfo = null;
     	if (childMetaInfo.objectInfo == null)return true;
-    	if (childMetaInfo.objectInfo.inheritance.trim().length() <= 0)return true;
+    	if (childMetaInfo.objectInfo.inheritance == null || childMetaInfo.objectInfo.inheritance.trim().length() <= 0)return true;
 
 		/* Initialize the ParentMetaInfo() */
     	MetaInfo metaInfo = this.getMetaInfoByID(childMetaInfo.objectInfo.inheritance);
@@ -169,7 +169,7 @@ public class MetaInfoManager
 
 		/* : The loop will be run the parent tag until it is top. */
 		String parentInheritance = parentMetaInfo.objectInfo.inheritance;
-		if (parentInheritance.length() > 0)doInheritance(parentMetaInfo);
+		if (parentInheritance != null && parentInheritance.length() > 0)doInheritance(parentMetaInfo);
 
 		/*[Inheritance] Add the attribute or class values just once. */
 		resolveAttributesFromParent(childMetaInfo.objectInfo, parentMetaInfo.objectInfo);
@@ -180,7 +180,7 @@ public class MetaInfoManager
 		List<Property> orgPropertyList = orgPropertyInfo.property;
 		
 		PropertyInfo parentPropertyInfo = parentMetaInfo.getPropertyInfo();
-		List<Property> parentPropertyList = parentPropertyInfo.property;
+		List<Property> parentPropertyList = parentPropertyInfo == null ? null : parentPropertyInfo.property;
 		if ((parentPropertyList != null))
 		{
 	        for (Property parentP : parentPropertyList)
@@ -216,8 +216,8 @@ public class MetaInfoManager
 		List<Property> orgCSSInfoPropertyList = orgCSSInfoPropertyInfo.property;
 
 		CSSInfo parentCSSInfo = parentMetaInfo.getCSSInfo();
-		PropertyInfo parentCSSInfoPropertyInfo = parentCSSInfo.propertyInfo;
-		List<Property> parentCSSInfoPropertyList = parentCSSInfoPropertyInfo.property;
+		PropertyInfo parentCSSInfoPropertyInfo = parentCSSInfo == null ? null : parentCSSInfo.propertyInfo;
+		List<Property> parentCSSInfoPropertyList = parentCSSInfoPropertyInfo == null ? null : parentCSSInfoPropertyInfo.property;
 		if ((parentCSSInfoPropertyList != null))
 		{
 	        for (Property parentP : parentCSSInfoPropertyList)
@@ -250,7 +250,7 @@ public class MetaInfoManager
 		if (statusInfo == null){childMetaInfo.statusInfo = new StatusInfo();statusInfo = childMetaInfo.statusInfo;}
 		List<Status> orgStatusList = statusInfo.status;
 		StatusInfo parentStatusInfo = parentMetaInfo.getStatusInfo();
-		List<Status> parentStatusList = parentStatusInfo.status;
+		List<Status> parentStatusList = parentStatusInfo == null ? null : parentStatusInfo.status;
 		if ((parentStatusList != null))
 		{
 	        for (Status parentP : parentStatusList)
@@ -283,7 +283,7 @@ public class MetaInfoManager
 		if (methodInfo == null){childMetaInfo.methodInfo = new MethodInfo();methodInfo = childMetaInfo.methodInfo;}
 		List<Method> orgMethodList = methodInfo.method;
 		MethodInfo parentMethodInfo = parentMetaInfo.getMethodInfo();
-		List<Method> parentMethodList = parentMethodInfo.method;
+		List<Method> parentMethodList = parentMethodInfo == null ? null : parentMethodInfo.method;
 		if ((parentMethodList != null))
 		{
 	        for (Method parentP : parentMethodList)
@@ -323,7 +323,7 @@ public class MetaInfoManager
 		if (eventHandlerInfo == null){childMetaInfo.eventHandlerInfo = new EventHandlerInfo();eventHandlerInfo = childMetaInfo.eventHandlerInfo;}
 		List<EventHandler> orgEventHandlerList = eventHandlerInfo.eventHandler;
 		EventHandlerInfo parentEventHandlerInfo = parentMetaInfo.getEventHandlerInfo();
-		List<EventHandler> parentEventHandlerList = parentEventHandlerInfo.eventHandler;
+		List<EventHandler> parentEventHandlerList = parentEventHandlerInfo == null ? null : parentEventHandlerInfo.eventHandler;
 		if ((parentEventHandlerList != null))
 		{
 	        for (EventHandler parentP : parentEventHandlerList)
@@ -364,7 +364,7 @@ public class MetaInfoManager
 		if (controlInfo == null){childMetaInfo.controlInfo= new ControlInfo();controlInfo = childMetaInfo.controlInfo;}
 		List<Control> orgControlList = controlInfo.control;
 		ControlInfo parentControlInfo = parentMetaInfo.getControlInfo();
-		List<Control> parentControlList = parentControlInfo.control;
+		List<Control> parentControlList = parentControlInfo == null ? null : parentControlInfo.control;
 		if ((parentControlList != null))
 		{
 	        for (Control parentP : parentControlList)
@@ -1009,8 +1009,8 @@ public class MetaInfoManager
 	public List<String> getRefreshInfo(String id)
 	{
 		List<MetaInfo> listRefreshInfo = getRefreshInfo();
-		MetaInfo m = listRefreshInfo.get(0);
-		List<RefreshInfo> l = m.refreshInfo;
+		List<RefreshInfo> l = new ArrayList<RefreshInfo>();
+		for (MetaInfo m : listRefreshInfo)l.addAll(m.refreshInfo);
 		Iterator<RefreshInfo> iter = l.iterator();
 		while (iter.hasNext())
 		{

@@ -105,6 +105,7 @@ public class TalrifenProjectReader {
 		int extPos = fileName.lastIndexOf(".");
 		if ( extPos > 0 && "xmprj".equalsIgnoreCase(fileName.substring( extPos + 1)) ) {
 			typeDefFileName = "moduledefinition.xml";
+			typedefParentPath = "";
 		} else {
 			if( project.getXprj() == null ) {
 				loadXprj();
@@ -290,7 +291,7 @@ public class TalrifenProjectReader {
 
 	public void setXprjPath(String projectPath) {
 		this.xprjPath = Paths.get(projectPath);
-		this.projectPath = xprjPath.getParent();
+		this.projectPath = xprjPath.toAbsolutePath().getParent();
 	}
 	
 	public Path getProjectPath() {

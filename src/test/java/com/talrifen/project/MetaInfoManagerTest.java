@@ -110,6 +110,10 @@ class MetaInfoManagerTest {
 		assertEquals(PROPERTY_TYPE.property_normal, button.getPropertyType("text"));
 		assertEquals(PROPERTY_TYPE.property_user, button.getPropertyType("badge"));
 		assertEquals(PROPERTY_TYPE.property_innerdataset, manager.findObjectInfoByClassName("talrifen.Combo").getPropertyType("innerdataset"));
+
+		String[] value = new String[1];
+		assertTrue(button.findPropertyInfo("image").getValue("edittype", value));
+		assertEquals("ImageID", value[0]);
 	}
 
 	@Test

@@ -55,6 +55,19 @@ class TalrifenProjectReaderTest {
 		return Files.writeString(dir.resolve(name), "<Project version=\"2.1\">" + children + "</Project>");
 	}
 
+	static void copySample(Path target) throws IOException {
+		try (Stream<Path> files = Files.walk(SAMPLE)) {
+			for (Path file : files.collect(Collectors.toList())) {
+				Path copy = target.resolve(SAMPLE.relativize(file).toString());
+				if (Files.isDirectory(file)) {
+					Files.createDirectories(copy);
+				} else {
+					Files.copy(file, copy);
+				}
+			}
+		}
+	}
+
 	@Test
 	void readsProjectFile() throws Exception {
 		XPrj xprj = sampleReader().getXPrj();
@@ -112,25 +125,19 @@ class TalrifenProjectReaderTest {
 
 	@Test
 	void readsModuleDefinitionOfModuleProject(@TempDir Path dir) throws Exception {
-		Files.copy(SAMPLE.resolve("typedefinition.xml"), dir.resolve("moduledefinition.xml"));
+		copySample(dir);
+		Files.move(dir.resolve("typedefinition.xml"), dir.resolve("moduledefinition.xml"));
 		TalrifenProjectReader reader = reader(Files.writeString(dir.resolve("lib.xmprj"), "<Project/>"));
 
 		assertEquals(3, reader.getTypeDefinition().getModules().getModule().size());
 		assertEquals(dir.resolve("moduledefinition.xml"), reader.getTypeDefinitionPath());
+		/* Its extlib:: module is read from _extlib_ beside moduledefinition.xml. */
+		assertTrue(reader.getMetaInfoManager().getMetaInfoForClassname().containsKey("ext.ExtButton"));
 	}
 
 	@Test
 	void readsTypeDefinitionInSubfolderWithItsModules(@TempDir Path dir) throws Exception {
-		try (Stream<Path> files = Files.walk(SAMPLE)) {
-			for (Path file : files.collect(Collectors.toList())) {
-				Path target = dir.resolve("sub").resolve(SAMPLE.relativize(file).toString());
-				if (Files.isDirectory(file)) {
-					Files.createDirectories(target);
-				} else {
-					Files.copy(file, target);
-				}
-			}
-		}
+		copySample(dir.resolve("sub"));
 		TalrifenProjectReader reader = reader(projectFile(dir, "app.xprj", "<TypeDefinition url=\"./sub/typedefinition.xml\"/>"));
 
 		MetaInfoManager manager = reader.getMetaInfoManager();
@@ -184,5 +191,10 @@ class TalrifenProjectReaderTest {
 		assertEquals(List.of("Base/legacy.xfdl.js", "lib/vendor.min.js"),
 				reader.getIgnoreCompress().stream().map(IgnoreCompress::getUrl).collect(Collectors.toList()));
 		assertTrue(sampleReader().getIgnoreCompress().isEmpty());
+
+		/* A bare project file name stands in the working folder. */
+		TalrifenProjectReader bare = new TalrifenProjectReader();
+		bare.setXprjPath("app.xprj");
+		assertTrue(bare.getIgnoreCompress().isEmpty());
 	}
 }

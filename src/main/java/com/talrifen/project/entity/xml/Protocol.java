@@ -36,7 +36,7 @@ public class Protocol {
 	
 	public List<String> getDeviceTypes() {
 		if(deviceTypes == null) {
-			String[] split = devicetype.split(",");
+			String[] split = devicetype == null ? new String[0] : devicetype.split(",");
 			deviceTypes = Arrays.asList(split);
 		}		
 		return deviceTypes;

@@ -433,6 +433,8 @@ public class ObjectInfo {
 			returnList = new ArrayList<Object>();
 
 			ArrayList<Property> listProperty = (ArrayList<Property>) parent.propertyInfo.property;
+			if(listProperty == null)
+				return returnList;
 			for(int i =0 ; i < listProperty.size() ; i++)
 			{
 				if(listProperty.get(i).unused == false){
@@ -451,6 +453,8 @@ public class ObjectInfo {
 			returnList = new ArrayList<Object>();
 
 			ArrayList<Property> listProperty = (ArrayList<Property>) parent.cssInfo.propertyInfo.property;
+			if(listProperty == null)
+				return returnList;
 			for(int i =0 ; i < listProperty.size() ; i++)
 			{
 				if(listProperty.get(i).unused == false){
@@ -469,6 +473,8 @@ public class ObjectInfo {
 			returnList = new ArrayList<Object>();
 
 			ArrayList<EventHandler> listHandler = (ArrayList<EventHandler>) parent.eventHandlerInfo.eventHandler;
+			if(listHandler == null)
+				return returnList;
 			for(int i =0 ; i < listHandler.size() ; i++)
 			{
 				if(listHandler.get(i).unused != true)
@@ -479,6 +485,8 @@ public class ObjectInfo {
 			returnList = new ArrayList<Object>();
 
 			ArrayList<Method> listMethod = (ArrayList<Method>) parent.methodInfo.method;
+			if(listMethod == null)
+				return returnList;
 			for(int i =0 ; i < listMethod.size() ; i++)
 			{
 				if(listMethod.get(i).unused != true)
@@ -514,7 +522,7 @@ public class ObjectInfo {
 					String id = metaInfo.refreshInfo.get(refreshInfo_index).id;
 					RefreshInfo refreshInfo = metaInfo.refreshInfo.get(refreshInfo_index);
 
-					if(id.trim().equals(splitData[split_index])){
+					if(id.trim().equals(splitData[split_index].trim())){
 						for(int property_list = 0 ; property_list < refreshInfo.property.size() ; property_list++){
 							String propertyInfoName = refreshInfo.property.get(property_list).name;
 							Property findProperty = findPropertyInfo(propertyInfoName);
@@ -541,6 +549,9 @@ public class ObjectInfo {
 	public Property findPropertyInfo(String name)
 	{		
 		ArrayList<Property> listProperty = (ArrayList<Property>) parent.propertyInfo.property;
+
+		if(listProperty == null)
+			return null;
 
 		for(int i =0 ; i < listProperty.size() ; i++){
 			if(listProperty.get(i).name.equals(name)){
@@ -592,7 +603,7 @@ public class ObjectInfo {
 		
 		MetaInfo metaInfo = null;
 		
-		String temp = this.inheritance.trim();
+		String temp = this.inheritance == null ? "" : this.inheritance.trim();
 		while(temp.length() > 0) {
 			metaInfo = metaInfoManager.metaInfoForClassname.get(temp);
 			if(metaInfo == null)
@@ -608,7 +619,7 @@ public class ObjectInfo {
 			if(objectInfo.classname.equals(className))
 				return true;
 			
-			temp = objectInfo.inheritance.trim();
+			temp = objectInfo.inheritance == null ? "" : objectInfo.inheritance.trim();
 		}
 		
 		return false;

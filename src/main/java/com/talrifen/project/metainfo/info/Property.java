@@ -350,18 +350,18 @@ public class Property {
         return null;
     }
 
-    public boolean getValue(String attribute, String value) {
+    public boolean getValue(String attribute, String[] value) {
         Field[] field = this.getClass().getDeclaredFields();
 
         for (int i = 0; i < field.length; i++) {
             if (field[i].getName().equals(attribute)) {
                 try {
                     if (field[i].getType().getName().equals("boolean")) {
-                        value = "true";
+                        value[0] = String.valueOf(field[i].get(this));
 
                         return true;
                     } else if (field[i].getType().getName().equals("java.lang.String")) {
-                        value = (String) field[i].get(this);
+                        value[0] = (String) field[i].get(this);
 
                         return true;
                     }
