@@ -78,9 +78,7 @@ public class MetaInfoManager
 	
 	public MetaInfo getMetaInfoByID(String id)
 	{
-		MetaInfo metaInfo = (MetaInfo)metaInfoForID.get(id);
-		if (metaInfo == null)return null;
-		return metaInfo;
+		return metaInfoForID.get(id);
 	}
 	
 	public void includedTalrifenPrefixList_load()
@@ -143,7 +141,7 @@ public class MetaInfoManager
 		while (iter.hasNext())
 		{
 			MetaInfo i = iter.next();
-			TalrifenObject object = (TalrifenObject)(i.talrifenObject);
+			TalrifenObject object = i.talrifenObject;
 			if (object == null)continue;
 			if (object.objectInfo == null)continue;
 			doInheritance(object);
@@ -413,7 +411,7 @@ public class MetaInfoManager
 			        	Object parentValue = field.get(parent);
 			        	if(parentValue != null)
 			        	{
-			        		field.set(child, (String)parentValue);
+			        		field.set(child, parentValue);
 			        	}
 			        }
 			    }
@@ -438,8 +436,7 @@ public class MetaInfoManager
 	public boolean loadResourceModule()
 			throws StreamReadException, DatabindException, IOException
 	{
-		File tempFile = talrifenLibPath.toFile();
-		String talrifenLibPathString = tempFile.getAbsolutePath();
+		String talrifenLibPathString = talrifenLibPath.toFile().getAbsolutePath();
 		String resourceFilePath = talrifenLibPathString + System.getProperty("file.separator") + 
 				                        "resources" +
 				                        System.getProperty("file.separator") +
@@ -473,8 +470,7 @@ public class MetaInfoManager
 	public boolean loadFrameworkModule()
 			throws StreamReadException, DatabindException, IOException
 	{
-		File tempFile = talrifenLibPath.toFile();
-		String talrifenLibPathString = tempFile.getAbsolutePath();
+		String talrifenLibPathString = talrifenLibPath.toFile().getAbsolutePath();
 		String resourceFilePath = talrifenLibPathString + System.getProperty("file.separator") + 
 				                        "framework" +
 				                        System.getProperty("file.separator") +
@@ -515,15 +511,14 @@ public class MetaInfoManager
 		this.loadResourceModule();
 		this.loadFrameworkModule();
 		JsonModule framework = this.getModuleJsonObject("framework","Framework.json");
-		List objInfo = framework.getObjInfo();
+		List<String> objInfo = framework.getObjInfo();
 		for(int i=0; i < objInfo.size();i++)
 		{
-			String folder_file_name = (String)objInfo.get(i);
+			String folder_file_name = objInfo.get(i);
 			
 			String folder = folder_file_name.split("/")[0];
 			String infoFile = folder_file_name.split("/")[1];
-			File file = this.talrifenLibPath.toFile();
-			String talrifenLibPathString = file.getAbsolutePath();
+			String talrifenLibPathString = this.talrifenLibPath.toFile().getAbsolutePath();
 			String infoFilePath = talrifenLibPathString + System.getProperty("file.separator") + 
 					"framework" + 
 					System.getProperty("file.separator") +
@@ -541,14 +536,13 @@ public class MetaInfoManager
 			metaInfo.getObject().objectInfo.parent = metaInfo.getObject();
 			this.saveSearchMetaInfo(metaInfo,infoFilePath);
 		}
-		TypeDefinition typedefinition = typedef;
-		List list = typedefinition.getModules().getModule();
+		List<Module> list = typedef.getModules().getModule();
 		String prjectPathStr = this.projectPath.toFile().getAbsolutePath();
         typedefFolder  = typedefFolder.isEmpty()  ? ""  : (System.getProperty("file.separator") + typedefFolder);
 		for(int i = 0 ; i < list.size() ; i++)
 		{
 			File file = null;
-			Module  module   =  (Module)list.get(i); 
+			Module  module   =  list.get(i); 
 			boolean isUserLib = false;
 			String subDir = "";
 			if (module.url.startsWith("extlib::"))
@@ -659,7 +653,7 @@ public class MetaInfoManager
 			throws StreamReadException, DatabindException, IOException
 
     {
-        List objInfo = jsonComponent.getObjInfo();
+        List<String> objInfo = jsonComponent.getObjInfo();
         if (objInfo != null) 
         {
             for (int ii = 0; ii < objInfo.size(); ii++) 
@@ -673,7 +667,7 @@ public class MetaInfoManager
             	{
             		absDir = this.talrifenLibPath.toFile().getAbsolutePath();
             	}
-            	Path infoPath = Paths.get((String)objInfo.get(ii));
+            	Path infoPath = Paths.get(objInfo.get(ii));
             	String dirName = infoPath.getParent().toString();
             	String infoName = infoPath.getFileName().toString();
             	String parentDir = (absDir + compDir + fileSeparator + dirName + fileSeparator );
@@ -950,8 +944,7 @@ public class MetaInfoManager
 	
 	public MetaInfo getMetaInfoByClassname(String classname)
 	{
-		MetaInfo metaInfo = (MetaInfo)this.metaInfoForClassname.get(classname);
-		return metaInfo;
+		return this.metaInfoForClassname.get(classname);
 		}
     
     public MetaInfo getMetaInfoByCSS(String cssName)
@@ -1202,26 +1195,22 @@ public class MetaInfoManager
 	
 	public String getMetaInfoPathByID(String ID)
 	{
-		String path = (String)this.metaInfoPathByID.get(ID);
-		return path;
+		return this.metaInfoPathByID.get(ID);
 	}
 	
 	public String getMetaInfoPathByClassname(String classname)
 	{
-		String path = (String)this.metaInfoPathByClassname.get(classname);
-		return path;
+		return this.metaInfoPathByClassname.get(classname);
 	}
 	
 	public String getMetaInfoPathByCSStypename(String csstypename)
 	{
-		String path = (String)this.metaInfoPathByCSStypename.get(csstypename);
-		return path;
+		return this.metaInfoPathByCSStypename.get(csstypename);
 	}
 	
 	public String getMetaInfoPathByCSScontrolname(String csscontrolname)
 	{
-		String path = (String)this.metaInfoPathByCSScontrolname.get(csscontrolname);
-		return path;
+		return this.metaInfoPathByCSScontrolname.get(csscontrolname);
 	}
 	
 	
