@@ -328,7 +328,6 @@ public class ObjectInfo {
 
 	public ArrayList<Property> getPropertyInfoList(boolean AddReadOnly, boolean bAddInitOnly, boolean bAddHidden){
 		ArrayList<Property> listProperty = null;
-		TalrifenObject parent = this.parent;
 		ArrayList<Property> returnList = new ArrayList<Property>();
 
 		if(parent == null)
@@ -358,7 +357,6 @@ public class ObjectInfo {
 	public ArrayList<Property> getCSSInfoList(boolean AddReadOnly, boolean bAddInitOnly, boolean bAddHidden){
 		ArrayList<Property> listProperty = null;
 		System.out.println("check point 1");
-		TalrifenObject parent = this.parent;
 		System.out.println("check point 2");
 		ArrayList<Property> returnList = new ArrayList<Property>();
 		System.out.println("check point 3");
@@ -392,7 +390,6 @@ public class ObjectInfo {
 
 	public ArrayList<EventHandler> getEventHandlerInfoList(boolean AddReadOnly, boolean bAddInitOnly, boolean bAddHidden){
 		ArrayList<EventHandler> listHandler = null;
-		TalrifenObject parent = this.parent;
 		ArrayList<EventHandler> returnList = new ArrayList<EventHandler>();
 
 		listHandler = (ArrayList<EventHandler>) parent.eventHandlerInfo.eventHandler;
@@ -410,7 +407,6 @@ public class ObjectInfo {
 
 	public ArrayList<Method> getMethodInfoList(boolean AddReadOnly, boolean bAddInitOnly, boolean bAddHidden){
 		ArrayList<Method> listMethod = null;
-		TalrifenObject parent = this.parent;
 		ArrayList<Method> returnList = new ArrayList<Method>();
 
 		listMethod = (ArrayList<Method>) parent.methodInfo.method;
@@ -426,7 +422,6 @@ public class ObjectInfo {
 	}
 
 	public ArrayList<Object> getInfoList(MetainfoTypedef.META_INFO_TYPE enType, boolean AddReadOnly, boolean bAddInitOnly, boolean bAddHidden){
-		TalrifenObject parent = this.parent;
 		ArrayList<Object> returnList = null;
 
 		if(MetainfoTypedef.META_INFO_TYPE.infoProperty == enType){
@@ -498,9 +493,7 @@ public class ObjectInfo {
 	}
 
 	public ArrayList<Property> getRefreshInfoPropertyList(String property_name, boolean bAddReadOnly, boolean bAddInitOnly, boolean bAddHidden) {
-		TalrifenObject parent = this.parent;
 		ArrayList<Property> returnList = new ArrayList<Property>();
-		ArrayList<Property> listProperty = (ArrayList<Property>) parent.propertyInfo.property;
 
 		Property property = findPropertyInfo(property_name);
 
@@ -592,9 +585,7 @@ public class ObjectInfo {
 	}
 
 	public ContentsInfo getContentsInfo(){
-		ContentsInfo contentsInfo = parent.getContentInfo();
-		
-		return contentsInfo;
+		return parent.getContentInfo();
 	}
 	
 	public boolean CheckInheritanceClass(String className) {
