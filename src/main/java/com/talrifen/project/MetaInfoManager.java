@@ -500,10 +500,10 @@ public class MetaInfoManager
 		return true;
 	}
 	
-	public void loadMataInfo(TypeDefinition typedef,String typedefFolder,Path porjPath, Path libPath, String lang)
+	public void loadMataInfo(TypeDefinition typedef,String typedefFolder,Path projPath, Path libPath, String lang)
 			throws IOException, BuildException
 	{
-		this.projectPath = porjPath;
+		this.projectPath = projPath;
 		talrifenLibPath = libPath;
 		language = lang;
 		loadTalrifenLibJson(talrifenLibPath);
@@ -537,7 +537,7 @@ public class MetaInfoManager
 			this.saveSearchMetaInfo(metaInfo,infoFilePath);
 		}
 		List<Module> list = typedef.getModules().getModule();
-		String prjectPathStr = this.projectPath.toFile().getAbsolutePath();
+		String projectPathStr = this.projectPath.toFile().getAbsolutePath();
         typedefFolder  = typedefFolder.isEmpty()  ? ""  : (System.getProperty("file.separator") + typedefFolder);
 		for(int i = 0 ; i < list.size() ; i++)
 		{
@@ -547,13 +547,13 @@ public class MetaInfoManager
 			String subDir = "";
 			if (module.url.startsWith("extlib::"))
 			{
-	            file = new File(prjectPathStr+ typedefFolder + System.getProperty("file.separator") + "_extlib_" + System.getProperty("file.separator") +module.url.split("::")[1]);
+	            file = new File(projectPathStr+ typedefFolder + System.getProperty("file.separator") + "_extlib_" + System.getProperty("file.separator") +module.url.split("::")[1]);
 	            subDir = typedefFolder + System.getProperty("file.separator") + "_extlib_" ;
 	            isUserLib = true;
 			}
 			else if (module.url.startsWith("plugin::"))
 			{
-	            file = new File(prjectPathStr +  typedefFolder + System.getProperty("file.separator") + "_plugins_" + System.getProperty("file.separator") + module.url.split("::")[1]);
+	            file = new File(projectPathStr +  typedefFolder + System.getProperty("file.separator") + "_plugins_" + System.getProperty("file.separator") + module.url.split("::")[1]);
 	            subDir = typedefFolder + System.getProperty("file.separator") + "_plugins_" ;
 	            isUserLib = true;
 			}

@@ -38,8 +38,8 @@ public class TalrifenProjectReader {
 
 	MetaInfoManager metaInfoManager = new MetaInfoManager();
 
-	public void setPaths(String projectPathPath, String talrifenLibPath) {
-		xprjPath = Paths.get(projectPathPath).toAbsolutePath();
+	public void setPaths(String projectFilePath, String talrifenLibPath) {
+		xprjPath = Paths.get(projectFilePath).toAbsolutePath();
 		projectPath = xprjPath.getParent();
 		this.talrifenLibPath = Paths.get(talrifenLibPath).toAbsolutePath();
 	}
@@ -77,8 +77,8 @@ public class TalrifenProjectReader {
 			loadXprj();
 		}
 
-		String envrionmentFileName = project.getXprj().getEnvironmentDefinition().getUrl();
-		Path searchFile = searchFile( projectPath, envrionmentFileName);
+		String environmentFileName = project.getXprj().getEnvironmentDefinition().getUrl();
+		Path searchFile = searchFile( projectPath, environmentFileName);
 		try{
 			Env env = xmlMapper.readValue(searchFile.toFile(), Env.class);
 			project.setEnvironment(env.getEnvironment());
